@@ -52,14 +52,14 @@ public final class Example {
 
 		@Override
 		public <T extends IRtMetadata> Collection<c<T>> getObjectsTree(
-				RtMetadataPath pathTo, Class<T> expectedClass, RtMetadataSnapshot snapshot) {
-			return objectsOf(below(pathTo, false, snapshot), expectedClass, snapshot);
+				RtMetadataPath path, Class<T> expectedClass, RtMetadataSnapshot snapshot) {
+			return objectsOf(below(path, false, snapshot), expectedClass, snapshot);
 		}
 
 		@Override
-		public Set<String> getChildNames(RtMetadataPath tree, RtMetadataSnapshot snapshot) {
-			int start = tree.toString().length() + 1;
-			return below(tree, true, snapshot).map(path -> path.toString().substring(start)).collect(Collectors.toSet());
+		public Set<String> getChildNames(RtMetadataPath path, RtMetadataSnapshot snapshot) {
+			int start = path.toString().length() + 1;
+			return below(path, true, snapshot).map(child -> child.toString().substring(start)).collect(Collectors.toSet());
 		}
 
 		@Override
@@ -69,8 +69,8 @@ public final class Example {
 
 		@Override
 		public <T extends IRtMetadata> Collection<c<T>> getChildObjects(
-				RtMetadataPath referencingIn, Class<T> expectedClass, RtMetadataSnapshot snapshot) {
-			return objectsOf(below(referencingIn, true, snapshot), expectedClass, snapshot);
+				RtMetadataPath path, Class<T> expectedClass, RtMetadataSnapshot snapshot) {
+			return objectsOf(below(path, true, snapshot), expectedClass, snapshot);
 		}
 
 		private Map<RtMetadataPath, IRtMetadata> getAllObjects(RtMetadataSnapshot snapshot) {

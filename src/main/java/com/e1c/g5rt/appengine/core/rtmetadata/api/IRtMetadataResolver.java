@@ -53,14 +53,14 @@ public interface IRtMetadataResolver {
 			a<TRtMetadata> typedPath, RtMetadataSnapshot snapshot);
 
 	<TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getObjectsTree(
-			RtMetadataPath pathTo, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot);
+			RtMetadataPath path, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot);
 
-	Set<String> getChildNames(RtMetadataPath tree, RtMetadataSnapshot snapshot);
+	Set<String> getChildNames(RtMetadataPath path, RtMetadataSnapshot snapshot);
 
 	Set<RtMetadataPath> getAllPaths(RtMetadataSnapshot snapshot);
 
 	<TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getChildObjects(
-			RtMetadataPath referencingIn, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot);
+			RtMetadataPath path, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot);
 
 	/**
 	 * Every method passes the captured snapshot, so the returned view reads only that snapshot,
@@ -95,8 +95,8 @@ public interface IRtMetadataResolver {
 			}
 
 			@Override
-			public Set<String> getChildNames(RtMetadataPath exportedOn) {
-				return IRtMetadataResolver.this.getChildNames(exportedOn, snapshot);
+			public Set<String> getChildNames(RtMetadataPath path) {
+				return IRtMetadataResolver.this.getChildNames(path, snapshot);
 			}
 
 			@Override
@@ -106,14 +106,14 @@ public interface IRtMetadataResolver {
 
 			@Override
 			public <TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getChildObjects(
-					RtMetadataPath referencingIn, Class<TRtMetadata> expectedClass) {
-				return IRtMetadataResolver.this.getChildObjects(referencingIn, expectedClass, snapshot);
+					RtMetadataPath path, Class<TRtMetadata> expectedClass) {
+				return IRtMetadataResolver.this.getChildObjects(path, expectedClass, snapshot);
 			}
 
 			@Override
 			public <TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getObjectsTree(
-					RtMetadataPath pathTo, Class<TRtMetadata> expectedClass) {
-				return IRtMetadataResolver.this.getObjectsTree(pathTo, expectedClass, snapshot);
+					RtMetadataPath path, Class<TRtMetadata> expectedClass) {
+				return IRtMetadataResolver.this.getObjectsTree(path, expectedClass, snapshot);
 			}
 
 		};

@@ -41,14 +41,14 @@ final class InMemoryResolver implements IRtMetadataResolver {
 
 	@Override
 	public <TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getObjectsTree(
-			RtMetadataPath pathTo, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot) {
-		return objectsOf(below(pathTo, false, snapshot), expectedClass, snapshot);
+			RtMetadataPath path, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot) {
+		return objectsOf(below(path, false, snapshot), expectedClass, snapshot);
 	}
 
 	@Override
-	public Set<String> getChildNames(RtMetadataPath tree, RtMetadataSnapshot snapshot) {
-		int start = tree.toString().length() + 1;
-		return below(tree, true, snapshot).map(path -> path.toString().substring(start)).collect(toSet());
+	public Set<String> getChildNames(RtMetadataPath path, RtMetadataSnapshot snapshot) {
+		int start = path.toString().length() + 1;
+		return below(path, true, snapshot).map(child -> child.toString().substring(start)).collect(toSet());
 	}
 
 	@Override
@@ -58,8 +58,8 @@ final class InMemoryResolver implements IRtMetadataResolver {
 
 	@Override
 	public <TRtMetadata extends IRtMetadata> Collection<c<TRtMetadata>> getChildObjects(
-			RtMetadataPath referencingIn, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot) {
-		return objectsOf(below(referencingIn, true, snapshot), expectedClass, snapshot);
+			RtMetadataPath path, Class<TRtMetadata> expectedClass, RtMetadataSnapshot snapshot) {
+		return objectsOf(below(path, true, snapshot), expectedClass, snapshot);
 	}
 
 	private Map<RtMetadataPath, IRtMetadata> at(RtMetadataSnapshot snapshot) {
